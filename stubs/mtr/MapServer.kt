@@ -17,7 +17,9 @@ import me.pellania.mtr.models.map.StationsAndRoutes
 import java.io.File
 import java.net.InetSocketAddress
 
-fun startMapServer(port: Int, path: String = "stubs/mtr/map.json"): HttpServer {
+private const val MAP_FILE = "stubs/mtr/map.json"
+
+fun startMapServer(port: Int, path: String = MAP_FILE): HttpServer {
     val json = Serialization.json
     val map = json.parseToJsonElement(File(path).readText()).jsonObject
     val stationsAndRoutes = json.decodeFromJsonElement<StationsAndRoutes>(map.getValue("stationsAndRoutes"))
@@ -52,5 +54,5 @@ private inline fun <reified T> HttpExchange.answer(data: T) {
 }
 
 fun main(args: Array<String>) {
-    startMapServer(port = args[0].toInt(), path = args.getOrElse(1) { "stubs/mtr/map.json" })
+    startMapServer(port = args[0].toInt(), path = args.getOrElse(1) { MAP_FILE })
 }
